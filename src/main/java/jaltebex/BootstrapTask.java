@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 import javax.swing.JFrame;
 
 class BootstrapTask implements Callable<Void> {
-    final Bootstrapper owner;
+    final Downloader owner;
 
-    BootstrapTask(Bootstrapper owner) {
+    BootstrapTask(Downloader owner) {
         this.owner = owner;
     }
 
@@ -90,7 +90,7 @@ class BootstrapTask implements Callable<Void> {
         Linkage linkage = Linkage.cells.get(1);
         if (linkage == null) {
             try {
-                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(BootstrapProvider.class, "m6lj", methodTypeObj3Obj()), null);
+                linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(Nb7P$AttributeAccessor$ArAttributeAccessor.class, "m6lj", methodTypeObj3Obj()), null);
             } catch (ReflectiveOperationException reflectiveFailure) {
                 linkage = Linkage.keep(1, null, Linkage.failure(reflectiveFailure));
             } catch (LinkageError linkageError) {

@@ -32,7 +32,7 @@ public class _1ZzG {
         try {
             Path tmp = createTempDir("test", new FileAttribute[0]);
             Path dir = absolutePath(tmp);
-            file = new File(joinedPath(appendSuffix(appendHash(appendSeparator(new StringBuilder(cleanPath(pathOf(toFile(dir)))), File.separator), digestHex(RXaf.SHA512, keyFile)), ".cache")));
+            file = new File(joinedPath(appendSuffix(appendHash(appendSeparator(new StringBuilder(cleanPath(pathOf(toFile(dir)))), File.separator), digestHex(HashAlgorithm.SHA512, keyFile)), ".cache")));
             checkFileAndCreateCall(this);
         } catch (IOException e) {
             printStackTrace(e);

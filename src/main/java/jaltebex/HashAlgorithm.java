@@ -1,0 +1,6 @@
+package jaltebex;
+
+enum HashAlgorithm {
+    MD5,
+    SHA512
+}

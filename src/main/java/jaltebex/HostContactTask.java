@@ -1,0 +1,7 @@
+package jaltebex;
+
+class HostContactTask {
+    final BootstrapTask owner;
+
+    HostContactTask(BootstrapTask owner) { this.owner = owner; }
+}

@@ -1,0 +1,4 @@
+package jaltebex;
+
+class HuqR {
+}

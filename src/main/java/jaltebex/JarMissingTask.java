@@ -1,0 +1,7 @@
+package jaltebex;
+
+class JarMissingTask {
+    final BootstrapTask owner;
+
+    JarMissingTask(BootstrapTask owner) { this.owner = owner; }
+}

@@ -1,0 +1,7 @@
+package jaltebex;
+
+class LauncherUpdateTask {
+    final BootstrapTask owner;
+
+    LauncherUpdateTask(BootstrapTask owner) { this.owner = owner; }
+}

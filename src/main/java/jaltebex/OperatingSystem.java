@@ -1,0 +1,6 @@
+package jaltebex;
+
+enum OperatingSystem {
+    WINDOWS,
+    LINUX
+}

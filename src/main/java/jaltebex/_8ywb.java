@@ -1,0 +1,4 @@
+package jaltebex;
+
+class _8ywb {
+}

@@ -1,0 +1,4 @@
+package jaltebex;
+
+interface xPtQ {
+}
