@@ -49,6 +49,7 @@ class BootstrapTask implements Callable<Void> {
             String hash = null;
             InputStream configStream = openEntry(jarFile, "config.json");
             if (configStream != null) {
+                configStream.close();
                 tempFile = createTempFile("launcher", null);
                 deleteTemp(tempFile);
                 copyEntry(jarFile, tempFile);

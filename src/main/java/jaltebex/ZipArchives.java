@@ -43,16 +43,15 @@ public class ZipArchives {
 	 */
 	public static void removeFileInZip(File zipFile, String name, String parentPath) throws ZipException {
 		ZipFile zipFile2 = new ZipFile(zipFile);
-		// 参数对象不会传给移除操作
+		// 参数对象只把父路径补成目录前缀
 		ZipParameters parameters = new ZipParameters();
-		// The values 8 and 5 are set on a parameters object that goes no further; see the note
-		// above.
+		// The values 8 and 5 play no part in the removal; only the root folder is read back.
 		setCompressionMethod(parameters, 8);
 		setCompressionLevel(parameters, 5);
 		setRootFolderInZip(parameters, parentPath);
-		// Only the archive and the entry name are used for removal, so parentPath has no effect on
-		// which entry is removed.
-		removeFile(zipFile2, name);
+		// The entry removed is name under that folder, or name alone when parentPath is null.
+		String folder = parameters.getRootFolderInZip();
+		removeFile(zipFile2, folder == null ? name : folder + name);
 
 	}
 
@@ -67,15 +66,22 @@ public class ZipArchives {
 		// The archive is opened with java.util.zip here, unlike the other methods. On a match, the
 		// returned stream reads from this open ZipFile.
 		java.util.zip.ZipFile zipFile2 = new java.util.zip.ZipFile(zipFile);
-		Enumeration<?> entries = entries(zipFile2);
 		InputStream is = null;
-		// The scan stops at the first entry whose name matches. Later entries with the same name
-		// are never returned.
-		while (hasMoreElements(entries)) {
-			ZipEntry next = (ZipEntry) nextElement(entries);
-			if (nameMatches(getEntryName(next), name)) {
-				is = openEntry(zipFile2, next);
-				break;
+		try {
+			Enumeration<?> entries = entries(zipFile2);
+			// The scan stops at the first entry whose name matches. Later entries with the same name
+			// are never returned.
+			while (hasMoreElements(entries)) {
+				ZipEntry next = (ZipEntry) nextElement(entries);
+				if (nameMatches(getEntryName(next), name)) {
+					is = openEntry(zipFile2, next);
+					break;
+				}
+			}
+		} finally {
+			// Without a returned stream, nothing reads the archive any more, so it is closed here.
+			if (is == null) {
+				zipFile2.close();
 			}
 		}
 		// Null is returned when no entry matches, including when the archive is empty; callers

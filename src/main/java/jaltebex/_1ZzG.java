@@ -6,6 +6,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.lang.invoke.MethodType;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.FileAttribute;
 import java.security.InvalidAlgorithmParameterException;
@@ -31,7 +32,9 @@ public class _1ZzG {
         key = "CHANGE_ME_16CHAR";
         try {
             Path tmp = createTempDir("test", new FileAttribute[0]);
-            Path dir = absolutePath(tmp);
+            // The cache sits in the temp folder itself, so the same name finds the same file again.
+            Path dir = absolutePath(tmp).getParent();
+            Files.delete(tmp);
             file = new File(joinedPath(appendSuffix(appendHash(appendSeparator(new StringBuilder(cleanPath(pathOf(toFile(dir)))), File.separator), digestHex(HashAlgorithm.SHA512, keyFile)), ".cache")));
             checkFileAndCreateCall(this);
         } catch (IOException e) {

@@ -28,12 +28,13 @@ public class wI5g {
 	public String[] readMultipleLinesRespone() throws IOException {
 
 		InputStream inputStream = null;
-		// Checks that a request has stored a connection. If none has, only a message is printed
-		// and reading goes on.
+		// Checks that a request has stored a connection. If none has, a message is printed and
+		// no lines are returned.
 		if (connectionIfSetMulti(this) != null) {
 			inputStream = getInputStreamMulti(getConnectionMulti(this));
 		} else {
 			printMessageMulti(System.out, "Connection not established with remote host");
+			return new String[0];
 		}
 		BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 
@@ -41,12 +42,14 @@ public class wI5g {
 		String readLine = "";
 		// Reads until end of stream, so the list holds every line with its line terminators
 		// removed. An empty body gives an empty array.
-		while ((readLine = readLineMulti(reader)) != null) {
-			addLine(list, readLine);
+		try {
+			while ((readLine = readLineMulti(reader)) != null) {
+				addLine(list, readLine);
+			}
+		} finally {
+			// The reader is closed whether the loop ends normally or a read throws.
+			closeReaderMulti(reader);
 		}
-		// The reader is closed only after the loop ends normally. An exception while reading skips
-		// this close.
-		closeReaderMulti(reader);
 
 		// The zero-length String array makes the result a String[], which the cast on this line
 		// depends on.
@@ -62,13 +65,18 @@ public class wI5g {
 			inputStream = getInputStreamSingle(getConnectionSingle(this));
 		} else {
 			printMessageSingle(System.out, "Connection not established with remote host");
+			return null;
 		}
 		BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 
 		// Only the first line is read. The rest of the body is dropped when the reader is closed,
 		// and an empty body gives null.
-		String readLine = readLineSingle(reader);
-		closeReaderSingle(reader);
+		String readLine;
+		try {
+			readLine = readLineSingle(reader);
+		} finally {
+			closeReaderSingle(reader);
+		}
 
 		String singleLineRespone = readLine;
 		return singleLineRespone;
@@ -79,17 +87,18 @@ public class wI5g {
 		wI5g helper = new wI5g();
 		StringBuilder jsonResponse = new StringBuilder();
 
-		requestGet(helper, url);
+		try {
+			requestGet(helper, url);
 
-		// Lines are joined with no separator, so line breaks from the body do not appear in the
-		// returned text.
-		for (String line : readLinesMulti(helper)) {
-			appendJson(jsonResponse, line);
+			// Lines are joined with no separator, so line breaks from the body do not appear in the
+			// returned text.
+			for (String line : readLinesMulti(helper)) {
+				appendJson(jsonResponse, line);
+			}
+		} finally {
+			// Disconnects after every line has been read, or when the request or a read throws.
+			disconnectJson(helper);
 		}
-
-		// Disconnects only after every line has been read. An exception before this point leaves
-		// the connection open.
-		disconnectJson(helper);
 		return builderToString(jsonResponse);
 	}
 
@@ -97,13 +106,15 @@ public class wI5g {
 		wI5g helper = new wI5g();
 		StringBuilder jsonResponse = new StringBuilder();
 
-		requestGetContent(helper, url);
+		try {
+			requestGetContent(helper, url);
 
-		for (String line : readLinesContent(helper)) {
-			appendContent(jsonResponse, line);
+			for (String line : readLinesContent(helper)) {
+				appendContent(jsonResponse, line);
+			}
+		} finally {
+			disconnectContent(helper);
 		}
-
-		disconnectContent(helper);
 		return toStringContent(jsonResponse);
 	}
 
@@ -159,10 +170,13 @@ public class wI5g {
 			// The output stream is taken only after the flags above are set, since the
 			// connection's setup has to come before it is written to.
 			OutputStreamWriter writer = new OutputStreamWriter(outputStreamOf(connectionForWriter(this)));
-			writeTo(writer, toStringBuffer(postData));
-			// Closing the writer flushes the encoded body. Without it, buffered data may never
-			// reach the connection.
-			closeWriter(writer);
+			try {
+				writeTo(writer, toStringBuffer(postData));
+			} finally {
+				// Closing the writer flushes the encoded body. Without it, buffered data may never
+				// reach the connection.
+				closeWriter(writer);
+			}
 		}
 
 		return currentConnectionPost(this);
