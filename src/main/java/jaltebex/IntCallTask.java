@@ -7,7 +7,7 @@ import java.lang.invoke.MethodType;
 import java.lang.invoke.WrongMethodTypeException;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-class IntCallTask implements xPtQ {
+class IntCallTask implements Runnable {
 
     public static boolean assertionsDisabled;
     

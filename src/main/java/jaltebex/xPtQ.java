@@ -1,4 +1,0 @@
-package jaltebex;
-
-interface xPtQ {
-}
