@@ -14,10 +14,10 @@ import javax.swing.JFrame;
  */
 class dBkj implements Runnable {
    private static boolean assertionsOff;
-   private final JFrame windows;
+   private final JFrame frame;
 
    dBkj(JFrame frame) {
-      this.windows = frame;
+      this.frame = frame;
       if(!assertionsOff) {
          ;
       }
@@ -28,7 +28,7 @@ class dBkj implements Runnable {
       if(!assertionsOff) {
          if(!assertionsOff) {
             // The XOR of a value with itself is 0, so the flag passed is always false.
-            invokeFirst(this.windows, (int) ((long) 2047694286 ^ 2047694286) != 0);
+            invokeFirst(this.frame, (int) ((long) 2047694286 ^ 2047694286) != 0);
             if(assertionsOff) {
                ;
             }

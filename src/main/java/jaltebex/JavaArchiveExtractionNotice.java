@@ -13,7 +13,7 @@ import javax.swing.JLabel;
  * Runnable that passes a status text to a label reached from the owner; each hop is an indirect
  * call linked on first use.
  */
-class cNQN implements Runnable {
+class JavaArchiveExtractionNotice implements Runnable {
    private static boolean assertionsOff;
    final jxwC owner;
 
@@ -31,7 +31,7 @@ class cNQN implements Runnable {
       }
    }
 
-   cNQN(jxwC owner) {
+   JavaArchiveExtractionNotice(jxwC owner) {
       this.owner = owner;
       if(!assertionsOff) {
          ;

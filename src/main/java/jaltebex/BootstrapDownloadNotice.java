@@ -13,7 +13,7 @@ import javax.swing.JLabel;
  * Sets the status label of the owning window to a fixed message. It is a Runnable so that it can
  * be posted to a thread such as the Swing event thread.
  */
-class Knri implements Runnable {
+class BootstrapDownloadNotice implements Runnable {
     final HuqR outer;
 
     @Override
@@ -21,10 +21,10 @@ class Knri implements Runnable {
         // Calls are nested from the inside out: the owner is read from outer, then its label is
         // read, then the text is set on it. A null at any step reaches the next site as its
         // argument.
-        Knri.setText(Knri.labelOf(Knri.ownerOf(this.outer)), "T\u00e9l\u00e9chargement du nouveau fichier bootstrap");
+        setText(labelOf(ownerOf(this.outer)), "T\u00e9l\u00e9chargement du nouveau fichier bootstrap");
     }
 
-    Knri(final HuqR owner) {
+    BootstrapDownloadNotice(final HuqR owner) {
         this.outer = owner;
     }
 

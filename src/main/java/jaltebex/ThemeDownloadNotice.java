@@ -13,28 +13,28 @@ import javax.swing.JLabel;
  * Runnable that sets a fixed text on a label reached through the owner of the enclosing npVK
  * instance.
  */
-class QzAT implements Runnable {
+class ThemeDownloadNotice implements Runnable {
 
-	final npVK this$1;
+	final npVK owner;
 	// Never assigned, so it stays false and the checks on it always pass.
-	private static boolean $assertionsOff;
+	private static boolean assertionsOff;
 
 	/**
 	 * Only keeps the enclosing instance. The early return always runs and changes nothing.
 	 */
-	QzAT(npVK outerInstance) {
-		boolean off = $assertionsOff;
-		this$1 = outerInstance;
+	ThemeDownloadNotice(npVK outerInstance) {
+		boolean off = assertionsOff;
+		owner = outerInstance;
 		if(!off)
 			return;
 	}
 	@Override
 	public void run() {
-		boolean off = $assertionsOff;
+		boolean off = assertionsOff;
 		if(!off && !off) {
 			// Calls run from the inside out: the owner comes first, then its label, then the call
 			// with the text. Each one is linked on first use.
-			callVoid(labelOf(ownerOf(this$1)), "Téléchargement du fichier Thème");
+			callVoid(labelOf(ownerOf(owner)), "Téléchargement du fichier Thème");
 			if(!off && !off)
 				return;
 		}

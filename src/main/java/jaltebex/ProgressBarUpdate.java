@@ -13,28 +13,28 @@ import javax.swing.JProgressBar;
  * Runnable that passes one int value to a call on the progress bar reached through the enclosing
  * _8ywb instance.
  */
-class QeHc implements Runnable {
+class ProgressBarUpdate implements Runnable {
 
-	final _8ywb this$0;
+	final _8ywb owner;
 	// Never assigned, so it stays false and the checks on it always pass.
-	private static boolean $assertionsOff;
+	private static boolean assertionsOff;
 
 	@Override
 	public void run() {
-		boolean off = $assertionsOff;
+		boolean off = assertionsOff;
 		if(!off && !off) {
 			// The argument works out to 3: both operands share every bit except the low two, and
 			// 0b00 ^ 0b11 gives 3. The progress bar is looked up first, then the call is linked,
 			// both on the first run.
-			callVoid(progressBarOf(this$0), (int)((long)-1682956361 ^ -1682956364));
+			callVoid(progressBarOf(owner), (int)((long)-1682956361 ^ -1682956364));
 			if(!off && !off)
 				return;
 		}
 	}
 
-	QeHc(_8ywb outerInstance) {
-		boolean off = $assertionsOff;
-		this$0 = outerInstance;
+	ProgressBarUpdate(_8ywb outerInstance) {
+		boolean off = assertionsOff;
+		owner = outerInstance;
 		if(!off)
 			return;
 	}

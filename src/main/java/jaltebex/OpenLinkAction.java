@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * failure to its own reporting routine. Every library call goes through a call site that is built
  * on first use and cached in a cell of Linkage.cells.
  */
-class KbaI implements ActionListener {
+class OpenLinkAction implements ActionListener {
     final _8ywb outer;
 
     @Override
@@ -39,7 +39,7 @@ class KbaI implements ActionListener {
         }
     }
 
-    KbaI(final _8ywb owner) {
+    OpenLinkAction(final _8ywb owner) {
         this.outer = owner;
     }
 

@@ -13,11 +13,11 @@ import javax.swing.JLabel;
  * Same chain as the archive-step runnable, but reached from a pPVd owner and with a different
  * status text.
  */
-class h5D8 implements Runnable {
+class OldLauncherFilesNotice implements Runnable {
    final pPVd owner;
    private static boolean assertionsOff;
 
-   h5D8(pPVd owner) {
+   OldLauncherFilesNotice(pPVd owner) {
       this.owner = owner;
       if(!assertionsOff) {
          ;
