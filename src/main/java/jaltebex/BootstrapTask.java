@@ -316,7 +316,7 @@ class BootstrapTask implements Callable<Void> {
         }
     }
 
-    private static String buildPath(Object arg0) {
+    private static String buildPath(Object builder) {
         Linkage linkage = Linkage.cells.get(13);
         if (linkage == null) {
             try {
@@ -327,13 +327,13 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (String) ((CallSite) linkage.get()).getTarget().invokeExact(arg0);
+            return (String) ((CallSite) linkage.get()).getTarget().invokeExact(builder);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
     }
 
-    private static StringBuilder appendJarSuffix(Object arg0, Object arg1) {
+    private static StringBuilder appendJarSuffix(Object builder, Object suffix) {
         Linkage linkage = Linkage.cells.get(14);
         if (linkage == null) {
             try {
@@ -344,7 +344,7 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1);
+            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(builder, suffix);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
@@ -354,7 +354,7 @@ class BootstrapTask implements Callable<Void> {
         return MethodType.methodType(java.lang.StringBuilder.class, new java.lang.Class[] {java.lang.Object.class, java.lang.Object.class});
     }
 
-    private static StringBuilder appendVersion(Object arg0, Object arg1) {
+    private static StringBuilder appendVersion(Object builder, Object version) {
         Linkage linkage = Linkage.cells.get(15);
         if (linkage == null) {
             try {
@@ -365,13 +365,13 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1);
+            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(builder, version);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
     }
 
-    private static StringBuilder appendLauncherPrefix(Object arg0, Object arg1) {
+    private static StringBuilder appendLauncherPrefix(Object builder, Object prefix) {
         Linkage linkage = Linkage.cells.get(16);
         if (linkage == null) {
             try {
@@ -382,13 +382,13 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1);
+            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(builder, prefix);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
     }
 
-    private static StringBuilder appendSecondSeparator(Object arg0, Object arg1) {
+    private static StringBuilder appendSecondSeparator(Object builder, Object separator) {
         Linkage linkage = Linkage.cells.get(17);
         if (linkage == null) {
             try {
@@ -399,13 +399,13 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1);
+            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(builder, separator);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
     }
 
-    private static StringBuilder appendLauncher(Object arg0, Object arg1) {
+    private static StringBuilder appendLauncher(Object builder, Object folder) {
         Linkage linkage = Linkage.cells.get(18);
         if (linkage == null) {
             try {
@@ -416,13 +416,13 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1);
+            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(builder, folder);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
     }
 
-    private static StringBuilder appendFirstSeparator(Object arg0, Object arg1) {
+    private static StringBuilder appendFirstSeparator(Object builder, Object separator) {
         Linkage linkage = Linkage.cells.get(19);
         if (linkage == null) {
             try {
@@ -433,13 +433,13 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1);
+            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(builder, separator);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
     }
 
-    private static StringBuilder appendGameName(Object arg0, Object arg1) {
+    private static StringBuilder appendGameName(Object builder, Object gameName) {
         Linkage linkage = Linkage.cells.get(20);
         if (linkage == null) {
             try {
@@ -450,13 +450,13 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1);
+            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(builder, gameName);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
     }
 
-    private static StringBuilder appendDir(Object arg0, Object arg1) {
+    private static StringBuilder appendDir(Object builder, Object dir) {
         Linkage linkage = Linkage.cells.get(21);
         if (linkage == null) {
             try {
@@ -467,7 +467,7 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1);
+            return (StringBuilder) ((CallSite) linkage.get()).getTarget().invokeExact(builder, dir);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
@@ -566,7 +566,7 @@ class BootstrapTask implements Callable<Void> {
         }
     }
 
-    private static String buildJarUrl(Object arg0, Object arg1, Object arg2) {
+    private static String buildJarUrl(Object template, Object placeholder, Object version) {
         Linkage linkage = Linkage.cells.get(27);
         if (linkage == null) {
             try {
@@ -577,7 +577,7 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (String) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            return (String) ((CallSite) linkage.get()).getTarget().invokeExact(template, placeholder, version);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
@@ -621,7 +621,7 @@ class BootstrapTask implements Callable<Void> {
         }
     }
 
-    private static InputStream openEntry(Object arg0, Object arg1) {
+    private static InputStream openEntry(Object jar, Object name) {
         Linkage linkage = Linkage.cells.get(30);
         if (linkage == null) {
             try {
@@ -632,7 +632,7 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (InputStream) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1);
+            return (InputStream) ((CallSite) linkage.get()).getTarget().invokeExact(jar, name);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
@@ -642,7 +642,7 @@ class BootstrapTask implements Callable<Void> {
         return MethodType.methodType(java.io.InputStream.class, new java.lang.Class[] {java.lang.Object.class, java.lang.Object.class});
     }
 
-    private static File createTempFile(Object arg0, Object arg1) {
+    private static File createTempFile(Object prefix, Object suffix) {
         Linkage linkage = Linkage.cells.get(31);
         if (linkage == null) {
             try {
@@ -653,7 +653,7 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (File) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1);
+            return (File) ((CallSite) linkage.get()).getTarget().invokeExact(prefix, suffix);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
@@ -680,7 +680,7 @@ class BootstrapTask implements Callable<Void> {
         }
     }
 
-    private static void copyEntry(Object arg0, Object arg1) {
+    private static void copyEntry(Object source, Object target) {
         Linkage linkage = Linkage.cells.get(33);
         if (linkage == null) {
             try {
@@ -691,13 +691,13 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1);
+            ((CallSite) linkage.get()).getTarget().invokeExact(source, target);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
     }
 
-    private static void writeConfig(Object arg0, Object arg1, Object arg2) {
+    private static void writeConfig(Object file, Object name, Object content) {
         Linkage linkage = Linkage.cells.get(34);
         if (linkage == null) {
             try {
@@ -708,7 +708,7 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            ((CallSite) linkage.get()).getTarget().invokeExact(file, name, content);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
@@ -756,7 +756,7 @@ class BootstrapTask implements Callable<Void> {
         }
     }
 
-    private static boolean hashesMatch(Object arg0, Object arg1) {
+    private static boolean hashesMatch(Object version, Object hash) {
         Linkage linkage = Linkage.cells.get(37);
         if (linkage == null) {
             try {
@@ -767,7 +767,7 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1);
+            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(version, hash);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }
@@ -794,7 +794,7 @@ class BootstrapTask implements Callable<Void> {
         }
     }
 
-    private static String buildUpdateUrl(Object arg0, Object arg1, Object arg2) {
+    private static String buildUpdateUrl(Object template, Object placeholder, Object version) {
         Linkage linkage = Linkage.cells.get(39);
         if (linkage == null) {
             try {
@@ -805,7 +805,7 @@ class BootstrapTask implements Callable<Void> {
         }
 
         try {
-            return (String) ((CallSite) linkage.get()).getTarget().invokeExact(arg0, arg1, arg2);
+            return (String) ((CallSite) linkage.get()).getTarget().invokeExact(template, placeholder, version);
         } catch (Throwable cause) {
             throw Linkage.pass(cause);
         }

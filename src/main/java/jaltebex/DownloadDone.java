@@ -25,7 +25,7 @@ class DownloadDone implements Runnable {
     
     DownloadDone(jxwC owner) { this.owner = owner; }
 
-    private static void showMessage(Object p0, Object p1) {
+    private static void showMessage(Object label, Object text) {
 // Cell 0 is this site's slot. A failure stored here is rethrown on each call with no relink.
 Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
@@ -41,7 +41,7 @@ Linkage linked = Linkage.cells.get(0);
         // The exact call type is (Object,Object)void, so the parameters must stay declared as
         // Object.
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((CallSite) linked.get()).getTarget().invokeExact(label, text);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -71,7 +71,7 @@ private static MethodType showMessageType() {
         Class<?>[] ptypes = {Object.class, Object.class};
         return MethodType.methodType(void.class, ptypes);
     }
-private static JLabel getLabel(Object p0) {
+private static JLabel getLabel(Object holder) {
 Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
@@ -84,7 +84,7 @@ Linkage linked = Linkage.cells.get(2);
         try {
             // The JLabel cast fixes the return type invokeExact sees. Removing it breaks the exact
             // match.
-            return (JLabel) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (JLabel) ((CallSite) linked.get()).getTarget().invokeExact(holder);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -93,7 +93,7 @@ private static MethodType getLabelType() {
         Class<?>[] ptypes = {Object.class};
         return MethodType.methodType(JLabel.class, ptypes);
     }
-private static _8ywb getHolder(Object p0) {
+private static _8ywb getHolder(Object owner) {
 Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
@@ -105,7 +105,7 @@ Linkage linked = Linkage.cells.get(3);
 
         try {
             // The _8ywb cast matches getHolderType(). Removing it makes invokeExact fail.
-            return (_8ywb) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (_8ywb) ((CallSite) linked.get()).getTarget().invokeExact(owner);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }

@@ -20,7 +20,7 @@ class IntCallTask implements Runnable {
     }
     IntCallTask() { }
     
-    private static void callWithInt(int p0) {
+    private static void callWithInt(int value) {
 // Cell 0 caches this site, including a failed link, which then rethrows the same error on every
 // call.
 Linkage linked = Linkage.cells.get(0);
@@ -35,7 +35,7 @@ Linkage linked = Linkage.cells.get(0);
         }
 
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            ((CallSite) linked.get()).getTarget().invokeExact(value);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }

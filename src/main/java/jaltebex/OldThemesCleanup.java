@@ -30,7 +30,7 @@ class OldThemesCleanup implements Runnable {
         this.owner = owner;
     }
 
-    private static void showMessage(Object p0, Object p1) {
+    private static void showMessage(Object label, Object text) {
         // Cell 0 holds this site. A cached failure rethrows the same LinkageError on every later
         // call and never retries the link.
         Linkage linked = Linkage.cells.get(0);
@@ -47,7 +47,7 @@ class OldThemesCleanup implements Runnable {
         // invokeExact needs the static call type to be exactly (Object,Object)void, so both
         // parameters must stay declared as Object.
         try {
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((CallSite) linked.get()).getTarget().invokeExact(label, text);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -82,7 +82,7 @@ class OldThemesCleanup implements Runnable {
         return MethodType.methodType(void.class, ptypes);
     }
 
-    private static JLabel getLabel(Object p0) {
+    private static JLabel getLabel(Object holder) {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
@@ -95,7 +95,7 @@ class OldThemesCleanup implements Runnable {
         try {
             // The JLabel cast is part of the exact call type. Without it invokeExact throws
             // WrongMethodTypeException.
-            return (JLabel) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (JLabel) ((CallSite) linked.get()).getTarget().invokeExact(holder);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -106,7 +106,7 @@ class OldThemesCleanup implements Runnable {
         return MethodType.methodType(JLabel.class, ptypes);
     }
 
-    private static _8ywb getHolder(Object p0) {
+    private static _8ywb getHolder(Object owner) {
         Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
@@ -117,7 +117,7 @@ class OldThemesCleanup implements Runnable {
         }
 
         try {
-            return (_8ywb) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (_8ywb) ((CallSite) linked.get()).getTarget().invokeExact(owner);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }

@@ -245,7 +245,7 @@ public class _1ZzG {
         return MethodType.methodType(Object.class, parameterTypes);
     }
 
-    private static byte[] keyBytes(Object p0) {
+    private static byte[] keyBytes(Object key) {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
@@ -258,7 +258,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (byte[]) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (byte[]) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(key);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -270,7 +270,7 @@ public class _1ZzG {
         return MethodType.methodType(byte[].class, parameterTypes);
     }
 
-    private static String keyOf(Object p0) {
+    private static String keyOf(Object cache) {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
@@ -283,7 +283,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cache);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -295,7 +295,7 @@ public class _1ZzG {
         return MethodType.methodType(String.class, parameterTypes);
     }
 
-    private static Cipher newCipher(Object p0) {
+    private static Cipher newCipher(Object transformation) {
         Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
@@ -308,7 +308,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (Cipher) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Cipher) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(transformation);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -320,7 +320,7 @@ public class _1ZzG {
         return MethodType.methodType(Cipher.class, parameterTypes);
     }
 
-    private static void initCipher(Object p0, int p1, Object p2) {
+    private static void initCipher(Object cipher, int mode, Object key) {
         Linkage linked = Linkage.cells.get(4);
         if (linked == null) {
             try {
@@ -333,7 +333,7 @@ public class _1ZzG {
             }
         }
         try {
-            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cipher, mode, key);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -345,7 +345,7 @@ public class _1ZzG {
         return MethodType.methodType(void.class, parameterTypes);
     }
 
-    private static byte[] encryptBlock(Object p0, byte[] p1) {
+    private static byte[] encryptBlock(Object cipher, byte[] input) {
         Linkage linked = Linkage.cells.get(5);
         if (linked == null) {
             try {
@@ -358,7 +358,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (byte[]) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (byte[]) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cipher, input);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -370,7 +370,7 @@ public class _1ZzG {
         return MethodType.methodType(byte[].class, parameterTypes);
     }
 
-    private static byte[] textBytes(Object p0) {
+    private static byte[] textBytes(Object text) {
         Linkage linked = Linkage.cells.get(6);
         if (linked == null) {
             try {
@@ -383,13 +383,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (byte[]) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (byte[]) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(text);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static String encodeString(Object p0, byte[] p1) {
+    private static String encodeString(Object encoder, byte[] bytes) {
         Linkage linked = Linkage.cells.get(7);
         if (linked == null) {
             try {
@@ -402,7 +402,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(encoder, bytes);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -439,7 +439,7 @@ public class _1ZzG {
         return MethodType.methodType(java.util.Base64.Encoder.class, parameterTypes);
     }
 
-    private static String encryptContent(Object p0, Object p1) {
+    private static String encryptContent(Object cache, Object content) {
         Linkage linked = Linkage.cells.get(9);
         if (linked == null) {
             try {
@@ -452,7 +452,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cache, content);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -464,7 +464,7 @@ public class _1ZzG {
         return MethodType.methodType(String.class, parameterTypes);
     }
 
-    private static File writerFile(Object p0) {
+    private static File writerFile(Object cache) {
         Linkage linked = Linkage.cells.get(10);
         if (linked == null) {
             try {
@@ -477,7 +477,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cache);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -489,7 +489,7 @@ public class _1ZzG {
         return MethodType.methodType(File.class, parameterTypes);
     }
 
-    private static void writeText(Object p0, Object p1) {
+    private static void writeText(Object writer, Object text) {
         Linkage linked = Linkage.cells.get(11);
         if (linked == null) {
             try {
@@ -502,7 +502,7 @@ public class _1ZzG {
             }
         }
         try {
-            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(writer, text);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -514,7 +514,7 @@ public class _1ZzG {
         return MethodType.methodType(void.class, parameterTypes);
     }
 
-    private static void closeWriter(Object p0) {
+    private static void closeWriter(Object writer) {
         Linkage linked = Linkage.cells.get(12);
         if (linked == null) {
             try {
@@ -527,7 +527,7 @@ public class _1ZzG {
             }
         }
         try {
-            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(writer);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -539,7 +539,7 @@ public class _1ZzG {
         return MethodType.methodType(void.class, parameterTypes);
     }
 
-    private static File readerFile(Object p0) {
+    private static File readerFile(Object cache) {
         Linkage linked = Linkage.cells.get(13);
         if (linked == null) {
             try {
@@ -552,13 +552,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cache);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static String readLine(Object p0) {
+    private static String readLine(Object reader) {
         Linkage linked = Linkage.cells.get(14);
         if (linked == null) {
             try {
@@ -571,13 +571,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(reader);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static void closeReader(Object p0) {
+    private static void closeReader(Object reader) {
         Linkage linked = Linkage.cells.get(15);
         if (linked == null) {
             try {
@@ -590,13 +590,13 @@ public class _1ZzG {
             }
         }
         try {
-            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(reader);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static String decryptWith(Object p0, Object p1) {
+    private static String decryptWith(Object cache, Object text) {
         Linkage linked = Linkage.cells.get(16);
         if (linked == null) {
             try {
@@ -609,13 +609,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cache, text);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static String builderText(Object p0) {
+    private static String builderText(Object builder) {
         Linkage linked = Linkage.cells.get(17);
         if (linked == null) {
             try {
@@ -628,13 +628,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(builder);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static StringBuilder appendContent(Object p0, Object p1) {
+    private static StringBuilder appendContent(Object builder, Object text) {
         Linkage linked = Linkage.cells.get(18);
         if (linked == null) {
             try {
@@ -647,7 +647,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (StringBuilder) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (StringBuilder) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(builder, text);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -659,7 +659,7 @@ public class _1ZzG {
         return MethodType.methodType(StringBuilder.class, parameterTypes);
     }
 
-    private static StringBuilder appendLine(Object p0, Object p1) {
+    private static StringBuilder appendLine(Object builder, Object separator) {
         Linkage linked = Linkage.cells.get(19);
         if (linked == null) {
             try {
@@ -672,7 +672,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (StringBuilder) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (StringBuilder) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(builder, separator);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -703,7 +703,7 @@ public class _1ZzG {
         return MethodType.methodType(String.class, parameterTypes);
     }
 
-    private static String readNextLine(Object p0) {
+    private static String readNextLine(Object reader) {
         Linkage linked = Linkage.cells.get(21);
         if (linked == null) {
             try {
@@ -716,13 +716,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(reader);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static byte[] keyBytesForDecrypt(Object p0) {
+    private static byte[] keyBytesForDecrypt(Object key) {
         Linkage linked = Linkage.cells.get(22);
         if (linked == null) {
             try {
@@ -735,13 +735,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (byte[]) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (byte[]) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(key);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static String keyOfForDecrypt(Object p0) {
+    private static String keyOfForDecrypt(Object cache) {
         Linkage linked = Linkage.cells.get(23);
         if (linked == null) {
             try {
@@ -754,13 +754,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cache);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static Cipher newCipherForDecrypt(Object p0) {
+    private static Cipher newCipherForDecrypt(Object transformation) {
         Linkage linked = Linkage.cells.get(24);
         if (linked == null) {
             try {
@@ -773,13 +773,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (Cipher) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (Cipher) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(transformation);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static void initCipherForDecrypt(Object p0, int p1, Object p2) {
+    private static void initCipherForDecrypt(Object cipher, int mode, Object key) {
         Linkage linked = Linkage.cells.get(25);
         if (linked == null) {
             try {
@@ -792,13 +792,13 @@ public class _1ZzG {
             }
         }
         try {
-            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1, p2);
+            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cipher, mode, key);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static byte[] decryptBlock(Object p0, byte[] p1) {
+    private static byte[] decryptBlock(Object cipher, byte[] input) {
         Linkage linked = Linkage.cells.get(26);
         if (linked == null) {
             try {
@@ -811,13 +811,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (byte[]) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (byte[]) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cipher, input);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static byte[] decodeBase64(Object p0, Object p1) {
+    private static byte[] decodeBase64(Object decoder, Object text) {
         Linkage linked = Linkage.cells.get(27);
         if (linked == null) {
             try {
@@ -830,7 +830,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (byte[]) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (byte[]) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(decoder, text);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -867,7 +867,7 @@ public class _1ZzG {
         return MethodType.methodType(java.util.Base64.Decoder.class, parameterTypes);
     }
 
-    private static java.nio.file.Path createTempDir(Object p0, java.nio.file.attribute.FileAttribute[] p1) throws IOException {
+    private static java.nio.file.Path createTempDir(Object prefix, java.nio.file.attribute.FileAttribute[] attributes) throws IOException {
         Linkage linked = Linkage.cells.get(29);
         if (linked == null) {
             try {
@@ -880,7 +880,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (java.nio.file.Path) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (java.nio.file.Path) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(prefix, attributes);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -892,7 +892,7 @@ public class _1ZzG {
         return MethodType.methodType(java.nio.file.Path.class, parameterTypes);
     }
 
-    private static java.nio.file.Path absolutePath(Object p0) {
+    private static java.nio.file.Path absolutePath(Object path) {
         Linkage linked = Linkage.cells.get(30);
         if (linked == null) {
             try {
@@ -905,7 +905,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (java.nio.file.Path) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (java.nio.file.Path) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(path);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -917,7 +917,7 @@ public class _1ZzG {
         return MethodType.methodType(java.nio.file.Path.class, parameterTypes);
     }
 
-    private static String joinedPath(Object p0) {
+    private static String joinedPath(Object builder) {
         Linkage linked = Linkage.cells.get(31);
         if (linked == null) {
             try {
@@ -930,13 +930,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(builder);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static StringBuilder appendSuffix(Object p0, Object p1) {
+    private static StringBuilder appendSuffix(Object builder, Object suffix) {
         Linkage linked = Linkage.cells.get(32);
         if (linked == null) {
             try {
@@ -949,13 +949,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (StringBuilder) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (StringBuilder) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(builder, suffix);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static StringBuilder appendHash(Object p0, Object p1) {
+    private static StringBuilder appendHash(Object builder, Object hash) {
         Linkage linked = Linkage.cells.get(33);
         if (linked == null) {
             try {
@@ -968,13 +968,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (StringBuilder) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (StringBuilder) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(builder, hash);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static StringBuilder appendSeparator(Object p0, Object p1) {
+    private static StringBuilder appendSeparator(Object builder, Object separator) {
         Linkage linked = Linkage.cells.get(34);
         if (linked == null) {
             try {
@@ -987,13 +987,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (StringBuilder) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (StringBuilder) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(builder, separator);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static String cleanPath(Object p0) {
+    private static String cleanPath(Object path) {
         Linkage linked = Linkage.cells.get(35);
         if (linked == null) {
             try {
@@ -1006,13 +1006,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(path);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static String pathOf(Object p0) {
+    private static String pathOf(Object file) {
         Linkage linked = Linkage.cells.get(36);
         if (linked == null) {
             try {
@@ -1025,13 +1025,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(file);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static File toFile(Object p0) {
+    private static File toFile(Object path) {
         Linkage linked = Linkage.cells.get(37);
         if (linked == null) {
             try {
@@ -1044,13 +1044,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(path);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static String digestHex(Object p0, Object p1) {
+    private static String digestHex(Object algorithm, Object text) {
         Linkage linked = Linkage.cells.get(38);
         if (linked == null) {
             try {
@@ -1063,13 +1063,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            return (String) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(algorithm, text);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static void checkFileAndCreateCall(Object p0) {
+    private static void checkFileAndCreateCall(Object cache) {
         Linkage linked = Linkage.cells.get(39);
         if (linked == null) {
             try {
@@ -1082,13 +1082,13 @@ public class _1ZzG {
             }
         }
         try {
-            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cache);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static void printStackTrace(Object p0) {
+    private static void printStackTrace(Object error) {
         Linkage linked = Linkage.cells.get(40);
         if (linked == null) {
             try {
@@ -1101,13 +1101,13 @@ public class _1ZzG {
             }
         }
         try {
-            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(error);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static void appendToFile(Object p0, Object p1) {
+    private static void appendToFile(Object cache, Object content) {
         Linkage linked = Linkage.cells.get(41);
         if (linked == null) {
             try {
@@ -1120,13 +1120,13 @@ public class _1ZzG {
             }
         }
         try {
-            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cache, content);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static boolean exists(Object p0) {
+    private static boolean exists(Object file) {
         Linkage linked = Linkage.cells.get(42);
         if (linked == null) {
             try {
@@ -1139,7 +1139,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (boolean) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (boolean) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(file);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -1151,7 +1151,7 @@ public class _1ZzG {
         return MethodType.methodType(boolean.class, parameterTypes);
     }
 
-    private static File fileForCheck(Object p0) {
+    private static File fileForCheck(Object cache) {
         Linkage linked = Linkage.cells.get(43);
         if (linked == null) {
             try {
@@ -1164,13 +1164,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cache);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static boolean createNewFile(Object p0) throws IOException {
+    private static boolean createNewFile(Object file) throws IOException {
         Linkage linked = Linkage.cells.get(44);
         if (linked == null) {
             try {
@@ -1183,13 +1183,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (boolean) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (boolean) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(file);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static File fileForCreate(Object p0) {
+    private static File fileForCreate(Object cache) {
         Linkage linked = Linkage.cells.get(45);
         if (linked == null) {
             try {
@@ -1202,13 +1202,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cache);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static void printStackTraceQuietly(Object p0) {
+    private static void printStackTraceQuietly(Object error) {
         Linkage linked = Linkage.cells.get(46);
         if (linked == null) {
             try {
@@ -1221,13 +1221,13 @@ public class _1ZzG {
             }
         }
         try {
-            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(error);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static File fileForErase(Object p0) {
+    private static File fileForErase(Object cache) {
         Linkage linked = Linkage.cells.get(47);
         if (linked == null) {
             try {
@@ -1240,13 +1240,13 @@ public class _1ZzG {
             }
         }
         try {
-            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cache);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static void eraseText(Object p0, Object p1) {
+    private static void eraseText(Object writer, Object text) {
         Linkage linked = Linkage.cells.get(48);
         if (linked == null) {
             try {
@@ -1259,13 +1259,13 @@ public class _1ZzG {
             }
         }
         try {
-            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(writer, text);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static void closeErase(Object p0) {
+    private static void closeErase(Object writer) {
         Linkage linked = Linkage.cells.get(49);
         if (linked == null) {
             try {
@@ -1278,13 +1278,13 @@ public class _1ZzG {
             }
         }
         try {
-            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(writer);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
-    private static File fileOf(Object p0) {
+    private static File fileOf(Object cache) {
         Linkage linked = Linkage.cells.get(50);
         if (linked == null) {
             try {
@@ -1297,7 +1297,7 @@ public class _1ZzG {
             }
         }
         try {
-            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (File) ((java.lang.invoke.CallSite) linked.get()).getTarget().invokeExact(cache);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
