@@ -48,9 +48,9 @@ class JavaArchiveExtractionNotice implements Runnable {
          try {
             // The lookup, the encoded name and the expected type go to the bootstrap; site()
             // rejects any result whose target type differs from firstType().
-            linked = Linkage.keep(0, Linkage.site(bootstrap(), MethodHandles.lookup(), "\uab3a\u64c6\uab26\u11b8\uab28\u6489\uab23\u11ae\uab39\u64c9\uab37\u11f7\uab1a\u64eb\uab31\u11bb\uab35\u64cb\uab6c\u11e7\uab23\u64c2\uab24\u118d\uab35\u64df\uab24\u11e5\uab6e\u6496\uab6c\u11e7\uab78\u64eb\uab3a\u11b8\uab26\u64c6\uab7f\u11b5\uab31\u64c9\uab37\u11f6\uab03\u64d3\uab22\u11b0\uab3e\u64c0\uab6b\u11f0\uab06", firstType()), (LinkageError)null);
+            linked = Linkage.keep(0, Linkage.site(bootstrap(), MethodHandles.lookup(), "\uab3a\u64c6\uab26\u11b8\uab28\u6489\uab23\u11ae\uab39\u64c9\uab37\u11f7\uab1a\u64eb\uab31\u11bb\uab35\u64cb\uab6c\u11e7\uab23\u64c2\uab24\u118d\uab35\u64df\uab24\u11e5\uab6e\u6496\uab6c\u11e7\uab78\u64eb\uab3a\u11b8\uab26\u64c6\uab7f\u11b5\uab31\u64c9\uab37\u11f6\uab03\u64d3\uab22\u11b0\uab3e\u64c0\uab6b\u11f0\uab06", firstType()), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(0, (Object)null, error);
+            linked = Linkage.keep(0, null, error);
          }
       }
 
@@ -73,11 +73,11 @@ class JavaArchiveExtractionNotice implements Runnable {
          try {
             // The handle must match bootstrapType() exactly, three Object parameters returning
             // Object, or findStatic fails.
-            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Nb7P$AttributeAccessor$ArAttributeAccessor.class, "m6lj", bootstrapType()), (LinkageError)null);
+            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Nb7P$AttributeAccessor$ArAttributeAccessor.class, "m6lj", bootstrapType()), null);
          } catch (ReflectiveOperationException error) {
-            linked = Linkage.keep(1, (Object)null, Linkage.failure(error));
+            linked = Linkage.keep(1, null, Linkage.failure(error));
          } catch (LinkageError error) {
-            linked = Linkage.keep(1, (Object)null, error);
+            linked = Linkage.keep(1, null, error);
          }
       }
 
@@ -85,10 +85,7 @@ class JavaArchiveExtractionNotice implements Runnable {
    }
 
    private static MethodType bootstrapType() {
-      Class[] parameters = new Class[]{Object.class, null, null};
-      parameters[0] = Object.class;
-      parameters[1] = Object.class;
-      parameters[2] = Object.class;
+      Class[] parameters = new Class[]{Object.class, Object.class, Object.class};
       return MethodType.methodType(Object.class, parameters);
    }
 
@@ -97,9 +94,7 @@ class JavaArchiveExtractionNotice implements Runnable {
     * WrongMethodTypeException at call time.
     */
    private static MethodType firstType() {
-      Class[] parameters = new Class[]{Object.class, null};
-      parameters[0] = Object.class;
-      parameters[1] = Object.class;
+      Class[] parameters = new Class[]{Object.class, Object.class};
       return MethodType.methodType(Void.TYPE, parameters);
    }
 
@@ -111,9 +106,9 @@ class JavaArchiveExtractionNotice implements Runnable {
       Linkage linked = Linkage.cells.get(2);
       if(linked == null) {
          try {
-            linked = Linkage.keep(2, Linkage.site(bootstrap(), MethodHandles.lookup(), "\uab34\u64c8\uab3e\u11fe\uab24\u6487\uab24\u11ab\uab29\u6487\uab31\u11be\uab31\u64ce\uab3e\u11f9\uab3c\u64c8\uab3f\u11aa\uab35\u64d5\uab71\u11f7\uab68\u64de\uab27\u11bb\uab6c\u6499\uab31\u11ba\uab33\u64c2\uab23\u11aa\uab74\u6497\uab6c\u11e7\uab60\u649b\uab6e\u11f1\uab1c\u64c3\uab3f\u11b7\uab77\u64d3\uab70\u11ad\uab22\u64de\uab70\u11b8\uab37\u64c6\uab39\u11b7\uab70\u64cb\uab3f\u11b6\uab23\u64c2\uab22\u11f8\uab7f\u649f\uab29\u11ae\uab32\u649c\uab79\u1195\uab3a\u64c6\uab26\u11b8\uab28\u6488\uab23\u11ae\uab39\u64c9\uab37\u11f6\uab1a\u64eb\uab31\u11bb\uab35\u64cb\uab6b", secondType()), (LinkageError)null);
+            linked = Linkage.keep(2, Linkage.site(bootstrap(), MethodHandles.lookup(), "\uab34\u64c8\uab3e\u11fe\uab24\u6487\uab24\u11ab\uab29\u6487\uab31\u11be\uab31\u64ce\uab3e\u11f9\uab3c\u64c8\uab3f\u11aa\uab35\u64d5\uab71\u11f7\uab68\u64de\uab27\u11bb\uab6c\u6499\uab31\u11ba\uab33\u64c2\uab23\u11aa\uab74\u6497\uab6c\u11e7\uab60\u649b\uab6e\u11f1\uab1c\u64c3\uab3f\u11b7\uab77\u64d3\uab70\u11ad\uab22\u64de\uab70\u11b8\uab37\u64c6\uab39\u11b7\uab70\u64cb\uab3f\u11b6\uab23\u64c2\uab22\u11f8\uab7f\u649f\uab29\u11ae\uab32\u649c\uab79\u1195\uab3a\u64c6\uab26\u11b8\uab28\u6488\uab23\u11ae\uab39\u64c9\uab37\u11f6\uab1a\u64eb\uab31\u11bb\uab35\u64cb\uab6b", secondType()), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(2, (Object)null, error);
+            linked = Linkage.keep(2, null, error);
          }
       }
 
@@ -126,7 +121,6 @@ class JavaArchiveExtractionNotice implements Runnable {
 
    private static MethodType secondType() {
       Class[] parameters = new Class[]{Object.class};
-      parameters[0] = Object.class;
       return MethodType.methodType(JLabel.class, parameters);
    }
 
@@ -137,9 +131,9 @@ class JavaArchiveExtractionNotice implements Runnable {
       Linkage linked = Linkage.cells.get(3);
       if(linked == null) {
          try {
-            linked = Linkage.keep(3, Linkage.site(bootstrap(), MethodHandles.lookup(), "\uab34\u64c8\uab3e\u11fe\uab24\u6487\uab24\u11ab\uab29\u6487\uab31\u11be\uab31\u64ce\uab3e\u11f9\uab3c\u64c8\uab3f\u11aa\uab35\u64d5\uab71\u11f7\uab3a\u64df\uab27\u119a\uab6c\u6499\uab31\u11ba\uab33\u64c2\uab23\u11aa\uab74\u6496\uab6c\u11e7\uab60\u649b\uab6e\u11f1\uab1c\u64c3\uab3f\u11b7\uab77\u64d3\uab70\u11ad\uab22\u64de\uab70\u11b8\uab37\u64c6\uab39\u11b7\uab70\u64cb\uab3f\u11b6\uab23\u64c2\uab22\u11f8\uab7f\u64cd\uab28\u11ae\uab13\u649c\uab79\u1195\uab34\u64c8\uab3e\u11fe\uab24\u6487\uab24\u11ab\uab29\u6487\uab31\u11be\uab31\u64ce\uab3e\u11f9\uab3c\u64c8\uab3f\u11aa\uab35\u64d5\uab71\u11f6\uab68\u64de\uab27\u11bb\uab6b", thirdType()), (LinkageError)null);
+            linked = Linkage.keep(3, Linkage.site(bootstrap(), MethodHandles.lookup(), "\uab34\u64c8\uab3e\u11fe\uab24\u6487\uab24\u11ab\uab29\u6487\uab31\u11be\uab31\u64ce\uab3e\u11f9\uab3c\u64c8\uab3f\u11aa\uab35\u64d5\uab71\u11f7\uab3a\u64df\uab27\u119a\uab6c\u6499\uab31\u11ba\uab33\u64c2\uab23\u11aa\uab74\u6496\uab6c\u11e7\uab60\u649b\uab6e\u11f1\uab1c\u64c3\uab3f\u11b7\uab77\u64d3\uab70\u11ad\uab22\u64de\uab70\u11b8\uab37\u64c6\uab39\u11b7\uab70\u64cb\uab3f\u11b6\uab23\u64c2\uab22\u11f8\uab7f\u64cd\uab28\u11ae\uab13\u649c\uab79\u1195\uab34\u64c8\uab3e\u11fe\uab24\u6487\uab24\u11ab\uab29\u6487\uab31\u11be\uab31\u64ce\uab3e\u11f9\uab3c\u64c8\uab3f\u11aa\uab35\u64d5\uab71\u11f6\uab68\u64de\uab27\u11bb\uab6b", thirdType()), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(3, (Object)null, error);
+            linked = Linkage.keep(3, null, error);
          }
       }
 
@@ -152,7 +146,6 @@ class JavaArchiveExtractionNotice implements Runnable {
 
    private static MethodType thirdType() {
       Class[] parameters = new Class[]{Object.class};
-      parameters[0] = Object.class;
       return MethodType.methodType(_8ywb.class, parameters);
    }
 

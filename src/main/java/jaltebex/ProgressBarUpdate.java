@@ -100,8 +100,7 @@ class ProgressBarUpdate implements Runnable {
 		parameterTypes[0] = Object.class;
 		parameterTypes[1] = Object.class;
 		parameterTypes[2] = Object.class;
-		MethodType methodtype = MethodType.methodType(Object.class, parameterTypes);
-		return methodtype;
+		return MethodType.methodType(Object.class, parameterTypes);
 	}
 
 	/**
@@ -112,8 +111,7 @@ class ProgressBarUpdate implements Runnable {
 		Class[] parameterTypes = new Class[2];
 		parameterTypes[0] = Object.class;
 		parameterTypes[1] = Integer.TYPE;
-		MethodType methodtype = MethodType.methodType(Void.TYPE, parameterTypes);
-		return methodtype;
+		return MethodType.methodType(Void.TYPE, parameterTypes);
 	}
 
 	/**
@@ -143,8 +141,7 @@ class ProgressBarUpdate implements Runnable {
 	private static MethodType progressBarType() {
 		Class[] parameterTypes = new Class[1];
 		parameterTypes[0] = Object.class;
-		MethodType methodtype = MethodType.methodType(JProgressBar.class, parameterTypes);
-		return methodtype;
+		return MethodType.methodType(JProgressBar.class, parameterTypes);
 	}
 
 	// Caches each linked call site or bootstrap handle, or the error met while linking it.

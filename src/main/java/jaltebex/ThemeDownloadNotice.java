@@ -93,8 +93,7 @@ class ThemeDownloadNotice implements Runnable {
 		parameterTypes[0] = Object.class;
 		parameterTypes[1] = Object.class;
 		parameterTypes[2] = Object.class;
-		MethodType methodtype = MethodType.methodType(Object.class, parameterTypes);
-		return methodtype;
+		return MethodType.methodType(Object.class, parameterTypes);
 	}
 
 	/**
@@ -105,8 +104,7 @@ class ThemeDownloadNotice implements Runnable {
 		Class[] parameterTypes = new Class[2];
 		parameterTypes[0] = Object.class;
 		parameterTypes[1] = Object.class;
-		MethodType methodtype = MethodType.methodType(Void.TYPE, parameterTypes);
-		return methodtype;
+		return MethodType.methodType(Void.TYPE, parameterTypes);
 	}
 
 	/**
@@ -136,8 +134,7 @@ class ThemeDownloadNotice implements Runnable {
 	private static MethodType labelType() {
 		Class[] parameterTypes = new Class[1];
 		parameterTypes[0] = Object.class;
-		MethodType methodtype = MethodType.methodType(JLabel.class, parameterTypes);
-		return methodtype;
+		return MethodType.methodType(JLabel.class, parameterTypes);
 	}
 
 	/**
@@ -167,8 +164,7 @@ class ThemeDownloadNotice implements Runnable {
 	private static MethodType ownerType() {
 		Class[] parameterTypes = new Class[1];
 		parameterTypes[0] = Object.class;
-		MethodType methodtype = MethodType.methodType(_8ywb.class, parameterTypes);
-		return methodtype;
+		return MethodType.methodType(_8ywb.class, parameterTypes);
 	}
 
 	// Caches each linked call site or bootstrap handle, or the error met while linking it.

@@ -44,9 +44,9 @@ class dBkj implements Runnable {
       Linkage linked = Linkage.cells.get(0);
       if(linked == null) {
          try {
-            linked = Linkage.keep(0, Linkage.site(bootstrap(), MethodHandles.lookup(), "\uab3a\u64c6\uab26\u11b8\uab28\u6489\uab23\u11ae\uab39\u64c9\uab37\u11f7\uab1a\u64e1\uab22\u11b8\uab3d\u64c2\uab6c\u11e7\uab23\u64c2\uab24\u118f\uab39\u64d4\uab39\u11bb\uab3c\u64c2\uab6c\u11e7\uab61\u649b\uab6e\u11f1\uab0a\u648e\uab06", firstType()), (LinkageError)null);
+            linked = Linkage.keep(0, Linkage.site(bootstrap(), MethodHandles.lookup(), "\uab3a\u64c6\uab26\u11b8\uab28\u6489\uab23\u11ae\uab39\u64c9\uab37\u11f7\uab1a\u64e1\uab22\u11b8\uab3d\u64c2\uab6c\u11e7\uab23\u64c2\uab24\u118f\uab39\u64d4\uab39\u11bb\uab3c\u64c2\uab6c\u11e7\uab61\u649b\uab6e\u11f1\uab0a\u648e\uab06", firstType()), null);
          } catch (LinkageError error) {
-            linked = Linkage.keep(0, (Object)null, error);
+            linked = Linkage.keep(0, null, error);
          }
       }
 
@@ -65,11 +65,11 @@ class dBkj implements Runnable {
       Linkage linked = Linkage.cells.get(1);
       if(linked == null) {
          try {
-            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Nb7P$AttributeAccessor$ArAttributeAccessor.class, "m6lj", bootstrapType()), (LinkageError)null);
+            linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Nb7P$AttributeAccessor$ArAttributeAccessor.class, "m6lj", bootstrapType()), null);
          } catch (ReflectiveOperationException error) {
-            linked = Linkage.keep(1, (Object)null, Linkage.failure(error));
+            linked = Linkage.keep(1, null, Linkage.failure(error));
          } catch (LinkageError error) {
-            linked = Linkage.keep(1, (Object)null, error);
+            linked = Linkage.keep(1, null, error);
          }
       }
 
@@ -78,9 +78,6 @@ class dBkj implements Runnable {
 
    private static MethodType bootstrapType() {
       Class[] parameters = new Class[]{Object.class, Object.class, Object.class};
-      parameters[0] = Object.class;
-      parameters[1] = Object.class;
-      parameters[2] = Object.class;
       return MethodType.methodType(Object.class, parameters);
    }
 
@@ -90,8 +87,6 @@ class dBkj implements Runnable {
     */
    private static MethodType firstType() {
       Class[] parameters = new Class[]{Object.class, Boolean.TYPE};
-      parameters[0] = Object.class;
-      parameters[1] = Boolean.TYPE;
       return MethodType.methodType(Void.TYPE, parameters);
    }
 
