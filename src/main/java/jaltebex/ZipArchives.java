@@ -42,7 +42,7 @@ public class ZipArchives {
 	 * @throws ZipException
 	 */
 	public static void removeFileInZip(File zipFile, String name, String parentPath) throws ZipException {
-		ZipFile zipFile2 = new ZipFile(zipFile);
+		ZipFile archive = new ZipFile(zipFile);
 		// 参数对象只把父路径补成目录前缀
 		ZipParameters parameters = new ZipParameters();
 		// The values 8 and 5 play no part in the removal; only the root folder is read back.
@@ -51,7 +51,7 @@ public class ZipArchives {
 		setRootFolderInZip(parameters, parentPath);
 		// The entry removed is name under that folder, or name alone when parentPath is null.
 		String folder = parameters.getRootFolderInZip();
-		removeFile(zipFile2, folder == null ? name : folder + name);
+		removeFile(archive, folder == null ? name : folder + name);
 
 	}
 
@@ -65,23 +65,23 @@ public class ZipArchives {
 
 		// The archive is opened with java.util.zip here, unlike the other methods. On a match, the
 		// returned stream reads from this open ZipFile.
-		java.util.zip.ZipFile zipFile2 = new java.util.zip.ZipFile(zipFile);
+		java.util.zip.ZipFile archive = new java.util.zip.ZipFile(zipFile);
 		InputStream is = null;
 		try {
-			Enumeration<?> entries = entries(zipFile2);
+			Enumeration<?> entries = entries(archive);
 			// The scan stops at the first entry whose name matches. Later entries with the same name
 			// are never returned.
 			while (hasMoreElements(entries)) {
 				ZipEntry next = (ZipEntry) nextElement(entries);
 				if (nameMatches(getEntryName(next), name)) {
-					is = openEntry(zipFile2, next);
+					is = openEntry(archive, next);
 					break;
 				}
 			}
 		} finally {
 			// Without a returned stream, nothing reads the archive any more, so it is closed here.
 			if (is == null) {
-				zipFile2.close();
+				archive.close();
 			}
 		}
 		// Null is returned when no entry matches, including when the archive is empty; callers
@@ -98,14 +98,14 @@ public class ZipArchives {
 	 * @throws ZipException
 	 */
 	public static void addFileInZip(File zipFile, File inputFile, String inputStr) throws ZipException {
-		ZipFile zipFile2 = new ZipFile(zipFile);
+		ZipFile archive = new ZipFile(zipFile);
 		ZipParameters parameters = new ZipParameters();
 		// Method 8 and level 5 are passed unchanged to the parameters object before the file is
 		// added.
 		setCompressionMethodForFile(parameters, 8);
 		setCompressionLevelForFile(parameters, 5);
 		setRootFolderInZipForFile(parameters, inputStr);
-		addFileToZip(zipFile2, inputFile, parameters);
+		addFileToZip(archive, inputFile, parameters);
 
 	}
 
@@ -120,7 +120,7 @@ public class ZipArchives {
 	 */
 	public static void addFileExternalStreamInputZip(File zipFile, InputStream inputStream, String inputStr, String dir)
 			throws ZipException {
-		ZipFile zipFile2 = new ZipFile(zipFile);
+		ZipFile archive = new ZipFile(zipFile);
 		ZipParameters parameters = new ZipParameters();
 		setCompressionMethodForStream(parameters, 8);
 		setCompressionLevelForStream(parameters, 5);
@@ -131,7 +131,7 @@ public class ZipArchives {
 		// archive.
 		setFileNameInZip(parameters, inputStr);
 		setRootFolderInZipForStream(parameters, dir);
-		addStreamToZip(zipFile2, inputStream, parameters);
+		addStreamToZip(archive, inputStream, parameters);
 
 	}
 

@@ -114,11 +114,11 @@ public class _1ZzG {
      * Writes at end of file instead erasing file and writing new content.
      * </p>
      *
-     * @param prefix content to append
+     * @param content content to append
      * @throws IOException If an I/O error occurs
      */
-    public void writeContentAtEndOfFile(String prefix) throws IOException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, NoSuchAlgorithmException, InvalidAlgorithmParameterException {
-        appendToFile(this, prefix);
+    public void writeContentAtEndOfFile(String content) throws IOException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, NoSuchAlgorithmException, InvalidAlgorithmParameterException {
+        appendToFile(this, content);
     }
 
     /**

@@ -53,9 +53,7 @@ public class wI5g {
 
 		// The zero-length String array makes the result a String[], which the cast on this line
 		// depends on.
-		String[] multipleLinesRespone = (String[]) toArray(list, new String[0]);
-
-		return multipleLinesRespone;
+		return (String[]) toArray(list, new String[0]);
 	}
 
 	public String readSingleLineRespone() throws IOException {
@@ -78,8 +76,7 @@ public class wI5g {
 			closeReaderSingle(reader);
 		}
 
-		String singleLineRespone = readLine;
-		return singleLineRespone;
+		return readLine;
 	}
 
 	public static String getJsonContent(String url) throws IOException {
@@ -104,18 +101,18 @@ public class wI5g {
 
 	public static String getContent(String url) throws IOException {
 		wI5g helper = new wI5g();
-		StringBuilder jsonResponse = new StringBuilder();
+		StringBuilder content = new StringBuilder();
 
 		try {
 			requestGetContent(helper, url);
 
 			for (String line : readLinesContent(helper)) {
-				appendContent(jsonResponse, line);
+				appendContent(content, line);
 			}
 		} finally {
 			disconnectContent(helper);
 		}
-		return toStringContent(jsonResponse);
+		return toStringContent(content);
 	}
 
 	public HttpURLConnection sendGetRequest(String url) throws IOException {
