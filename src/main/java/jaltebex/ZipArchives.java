@@ -14,6 +14,7 @@ import java.util.zip.ZipEntry;
 import net.lingala.zip4j.core.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
 import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.util.Zip4jConstants;
 
 public class ZipArchives {
 	public ZipArchives() {}
@@ -45,9 +46,9 @@ public class ZipArchives {
 		ZipFile archive = new ZipFile(zipFile);
 		// 参数对象只把父路径补成目录前缀
 		ZipParameters parameters = new ZipParameters();
-		// The values 8 and 5 play no part in the removal; only the root folder is read back.
-		setCompressionMethod(parameters, 8);
-		setCompressionLevel(parameters, 5);
+		// The method and level play no part in the removal; only the root folder is read back.
+		setCompressionMethod(parameters, Zip4jConstants.COMP_DEFLATE);
+		setCompressionLevel(parameters, Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 		setRootFolderInZip(parameters, parentPath);
 		// The entry removed is name under that folder, or name alone when parentPath is null.
 		String folder = parameters.getRootFolderInZip();
@@ -100,10 +101,10 @@ public class ZipArchives {
 	public static void addFileInZip(File zipFile, File inputFile, String inputStr) throws ZipException {
 		ZipFile archive = new ZipFile(zipFile);
 		ZipParameters parameters = new ZipParameters();
-		// Method 8 and level 5 are passed unchanged to the parameters object before the file is
-		// added.
-		setCompressionMethodForFile(parameters, 8);
-		setCompressionLevelForFile(parameters, 5);
+		// Deflate at the normal level is passed unchanged to the parameters object before the
+		// file is added.
+		setCompressionMethodForFile(parameters, Zip4jConstants.COMP_DEFLATE);
+		setCompressionLevelForFile(parameters, Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 		setRootFolderInZipForFile(parameters, inputStr);
 		addFileToZip(archive, inputFile, parameters);
 
@@ -122,8 +123,8 @@ public class ZipArchives {
 			throws ZipException {
 		ZipFile archive = new ZipFile(zipFile);
 		ZipParameters parameters = new ZipParameters();
-		setCompressionMethodForStream(parameters, 8);
-		setCompressionLevelForStream(parameters, 5);
+		setCompressionMethodForStream(parameters, Zip4jConstants.COMP_DEFLATE);
+		setCompressionLevelForStream(parameters, Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 		// This flag is set before the file name, because the entry name is taken from the
 		// parameters rather than from a file on disk.
 		setSourceExternalStream(parameters, true);
