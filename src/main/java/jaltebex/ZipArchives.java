@@ -95,17 +95,17 @@ public class ZipArchives {
 	 * 
 	 * @param zipFile 待修改压缩文件
 	 * @param inputFile 待添加的文件
-	 * @param inputStr 压缩包内部目录路径
+	 * @param folderInZip 压缩包内部目录路径
 	 * @throws ZipException
 	 */
-	public static void addFileInZip(File zipFile, File inputFile, String inputStr) throws ZipException {
+	public static void addFileInZip(File zipFile, File inputFile, String folderInZip) throws ZipException {
 		ZipFile archive = new ZipFile(zipFile);
 		ZipParameters parameters = new ZipParameters();
 		// Deflate at the normal level is passed unchanged to the parameters object before the
 		// file is added.
 		setCompressionMethodForFile(parameters, Zip4jConstants.COMP_DEFLATE);
 		setCompressionLevelForFile(parameters, Zip4jConstants.DEFLATE_LEVEL_NORMAL);
-		setRootFolderInZipForFile(parameters, inputStr);
+		setRootFolderInZipForFile(parameters, folderInZip);
 		addFileToZip(archive, inputFile, parameters);
 
 	}
@@ -115,11 +115,11 @@ public class ZipArchives {
 	 * 
 	 * @param zipFile
 	 * @param inputStream 文件输入流
-	 * @param inputStr    压缩包内部文件名
+	 * @param fileNameInZip 压缩包内部文件名
 	 * @param dir         压缩包内部目录路径
 	 * @throws ZipException
 	 */
-	public static void addFileExternalStreamInputZip(File zipFile, InputStream inputStream, String inputStr, String dir)
+	public static void addFileExternalStreamInputZip(File zipFile, InputStream inputStream, String fileNameInZip, String dir)
 			throws ZipException {
 		ZipFile archive = new ZipFile(zipFile);
 		ZipParameters parameters = new ZipParameters();
@@ -128,9 +128,9 @@ public class ZipArchives {
 		// This flag is set before the file name, because the entry name is taken from the
 		// parameters rather than from a file on disk.
 		setSourceExternalStream(parameters, true);
-		// inputStr becomes the entry name and dir the folder it is placed under inside the
+		// fileNameInZip becomes the entry name and dir the folder it is placed under inside the
 		// archive.
-		setFileNameInZip(parameters, inputStr);
+		setFileNameInZip(parameters, fileNameInZip);
 		setRootFolderInZipForStream(parameters, dir);
 		addStreamToZip(archive, inputStream, parameters);
 

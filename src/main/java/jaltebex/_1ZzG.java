@@ -26,16 +26,16 @@ public class _1ZzG {
 
     /**
      *
-     * @param keyFile name hashed into the cache file name
+     * @param name name hashed into the cache file name
      */
-    public _1ZzG(String keyFile) {
+    public _1ZzG(String name) {
         key = "CHANGE_ME_16CHAR";
         try {
             Path tmp = createTempDir("test", new FileAttribute[0]);
             // The cache sits in the temp folder itself, so the same name finds the same file again.
             Path dir = absolutePath(tmp).getParent();
             Files.delete(tmp);
-            file = new File(joinedPath(appendSuffix(appendHash(appendSeparator(new StringBuilder(cleanPath(pathOf(toFile(dir)))), File.separator), digestHex(HashAlgorithm.SHA512, keyFile)), ".cache")));
+            file = new File(joinedPath(appendSuffix(appendHash(appendSeparator(new StringBuilder(cleanPath(pathOf(toFile(dir)))), File.separator), digestHex(HashAlgorithm.SHA512, name)), ".cache")));
             checkFileAndCreateCall(this);
         } catch (IOException e) {
             printStackTrace(e);

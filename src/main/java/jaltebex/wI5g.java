@@ -148,7 +148,7 @@ public class wI5g {
 		if (params != null && sizeOf(params) > 0) {
 			// 2038490956 - 2038490955 is 1, so this passes true. It is set only when there are
 			// parameters to send, and before the output stream is opened below.
-			setFlagMulti(connectionForFlagMulti(this), 2038490956 - 2038490955 != 0);
+			setThirdFlagPost(connectionForThirdFlagPost(this), 2038490956 - 2038490955 != 0);
 
 			Iterator<String> keys = iteratorOf(keySetOf(params));
 			while (hasNextKey(keys)) {
@@ -863,7 +863,7 @@ public class wI5g {
 		return MethodType.methodType(URLConnection.class, types);
 	}
 
-	private static void setFirstFlagGet(Object target, boolean concrete) {
+	private static void setFirstFlagGet(Object target, boolean value) {
 		Linkage linked = Linkage.cells.get(27);
 		if (linked == null) {
 			try {
@@ -878,7 +878,7 @@ public class wI5g {
 		}
 
 		try {
-			((CallSite) linked.get()).getTarget().invokeExact(target, concrete);
+			((CallSite) linked.get()).getTarget().invokeExact(target, value);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
@@ -913,7 +913,7 @@ public class wI5g {
 		}
 	}
 
-	private static void setSecondFlagGet(Object target, boolean concrete) {
+	private static void setSecondFlagGet(Object target, boolean value) {
 		Linkage linked = Linkage.cells.get(29);
 		if (linked == null) {
 			try {
@@ -928,7 +928,7 @@ public class wI5g {
 		}
 
 		try {
-			((CallSite) linked.get()).getTarget().invokeExact(target, concrete);
+			((CallSite) linked.get()).getTarget().invokeExact(target, value);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
@@ -955,7 +955,7 @@ public class wI5g {
 		}
 	}
 
-	private static void setThirdFlagGet(Object target, boolean concrete) {
+	private static void setThirdFlagGet(Object target, boolean value) {
 		Linkage linked = Linkage.cells.get(31);
 		if (linked == null) {
 			try {
@@ -970,7 +970,7 @@ public class wI5g {
 		}
 
 		try {
-			((CallSite) linked.get()).getTarget().invokeExact(target, concrete);
+			((CallSite) linked.get()).getTarget().invokeExact(target, value);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
@@ -1060,7 +1060,7 @@ public class wI5g {
 		}
 	}
 
-	private static void setFirstFlagPost(Object target, boolean concrete) {
+	private static void setFirstFlagPost(Object target, boolean value) {
 		Linkage linked = Linkage.cells.get(36);
 		if (linked == null) {
 			try {
@@ -1075,7 +1075,7 @@ public class wI5g {
 		}
 
 		try {
-			((CallSite) linked.get()).getTarget().invokeExact(target, concrete);
+			((CallSite) linked.get()).getTarget().invokeExact(target, value);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
@@ -1102,7 +1102,7 @@ public class wI5g {
 		}
 	}
 
-	private static void setSecondFlagPost(Object target, boolean concrete) {
+	private static void setSecondFlagPost(Object target, boolean value) {
 		Linkage linked = Linkage.cells.get(38);
 		if (linked == null) {
 			try {
@@ -1117,7 +1117,7 @@ public class wI5g {
 		}
 
 		try {
-			((CallSite) linked.get()).getTarget().invokeExact(target, concrete);
+			((CallSite) linked.get()).getTarget().invokeExact(target, value);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
@@ -1172,7 +1172,7 @@ public class wI5g {
 		return MethodType.methodType(int.class, types);
 	}
 
-	private static void setFlagMulti(Object target, boolean concrete) {
+	private static void setThirdFlagPost(Object target, boolean value) {
 		Linkage linked = Linkage.cells.get(41);
 		if (linked == null) {
 			try {
@@ -1187,13 +1187,13 @@ public class wI5g {
 		}
 
 		try {
-			((CallSite) linked.get()).getTarget().invokeExact(target, concrete);
+			((CallSite) linked.get()).getTarget().invokeExact(target, value);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
 	}
 
-	private static HttpURLConnection connectionForFlagMulti(Object target) {
+	private static HttpURLConnection connectionForThirdFlagPost(Object target) {
 		Linkage linked = Linkage.cells.get(42);
 		if (linked == null) {
 			try {
