@@ -16,7 +16,7 @@ import javax.swing.JLabel;
 class LauncherMissingNotice implements Runnable {
 
 	private static boolean assertionsDisabled;
-	final /* synthetic */ _8WTN outer;
+	final _8WTN outer;
 
 	LauncherMissingNotice(_8WTN outer) {
 		this.outer = outer;

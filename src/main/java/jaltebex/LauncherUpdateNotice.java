@@ -16,7 +16,7 @@ import javax.swing.JLabel;
 class LauncherUpdateNotice implements Runnable {
 
 	private static boolean assertionsDisabled;
-	final /* synthetic */ _8WTN outer;
+	final _8WTN outer;
 
 	/**
 	 * Affiche le message de mise à jour dans le label du panneau.
