@@ -672,7 +672,7 @@ public class wI5g {
 		}
 	}
 
-	private static StringBuilder appendJson(Object target, Object json) {
+	private static StringBuilder appendJson(Object target, Object line) {
 		Linkage linked = Linkage.cells.get(19);
 		if (linked == null) {
 			try {
@@ -687,7 +687,7 @@ public class wI5g {
 		}
 
 		try {
-			return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(target, json);
+			return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(target, line);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
@@ -785,7 +785,7 @@ public class wI5g {
 		}
 	}
 
-	private static StringBuilder appendContent(Object target, Object json) {
+	private static StringBuilder appendContent(Object target, Object line) {
 		Linkage linked = Linkage.cells.get(24);
 		if (linked == null) {
 			try {
@@ -800,7 +800,7 @@ public class wI5g {
 		}
 
 		try {
-			return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(target, json);
+			return (StringBuilder) ((CallSite) linked.get()).getTarget().invokeExact(target, line);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
@@ -1347,7 +1347,7 @@ public class wI5g {
 		}
 	}
 
-	private static void writeTo(Object target, Object response) {
+	private static void writeTo(Object target, Object text) {
 		Linkage linked = Linkage.cells.get(48);
 		if (linked == null) {
 			try {
@@ -1362,7 +1362,7 @@ public class wI5g {
 		}
 
 		try {
-			((CallSite) linked.get()).getTarget().invokeExact(target, response);
+			((CallSite) linked.get()).getTarget().invokeExact(target, text);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
@@ -1467,7 +1467,7 @@ public class wI5g {
 		return MethodType.methodType(Object.class, types);
 	}
 
-	private static StringBuffer appendBuffer(Object target, Object response) {
+	private static StringBuffer appendBuffer(Object target, Object text) {
 		Linkage linked = Linkage.cells.get(53);
 		if (linked == null) {
 			try {
@@ -1482,7 +1482,7 @@ public class wI5g {
 		}
 
 		try {
-			return (StringBuffer) ((CallSite) linked.get()).getTarget().invokeExact(target, response);
+			return (StringBuffer) ((CallSite) linked.get()).getTarget().invokeExact(target, text);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
@@ -1496,7 +1496,7 @@ public class wI5g {
 		return MethodType.methodType(StringBuffer.class, types);
 	}
 
-	private static String urlEncode(Object target, Object message) {
+	private static String urlEncode(Object target, Object charset) {
 		Linkage linked = Linkage.cells.get(54);
 		if (linked == null) {
 			try {
@@ -1511,7 +1511,7 @@ public class wI5g {
 		}
 
 		try {
-			return (String) ((CallSite) linked.get()).getTarget().invokeExact(target, message);
+			return (String) ((CallSite) linked.get()).getTarget().invokeExact(target, charset);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
@@ -1525,7 +1525,7 @@ public class wI5g {
 		return MethodType.methodType(String.class, types);
 	}
 
-	private static StringBuffer appendValue(Object target, Object response) {
+	private static StringBuffer appendValue(Object target, Object text) {
 		Linkage linked = Linkage.cells.get(55);
 		if (linked == null) {
 			try {
@@ -1540,13 +1540,13 @@ public class wI5g {
 		}
 
 		try {
-			return (StringBuffer) ((CallSite) linked.get()).getTarget().invokeExact(target, response);
+			return (StringBuffer) ((CallSite) linked.get()).getTarget().invokeExact(target, text);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
 	}
 
-	private static StringBuffer appendEquals(Object target, Object response) {
+	private static StringBuffer appendEquals(Object target, Object text) {
 		Linkage linked = Linkage.cells.get(56);
 		if (linked == null) {
 			try {
@@ -1561,13 +1561,13 @@ public class wI5g {
 		}
 
 		try {
-			return (StringBuffer) ((CallSite) linked.get()).getTarget().invokeExact(target, response);
+			return (StringBuffer) ((CallSite) linked.get()).getTarget().invokeExact(target, text);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
 	}
 
-	private static String urlEncodeValue(Object target, Object value) {
+	private static String urlEncodeValue(Object target, Object charset) {
 		Linkage linked = Linkage.cells.get(57);
 		if (linked == null) {
 			try {
@@ -1582,13 +1582,13 @@ public class wI5g {
 		}
 
 		try {
-			return (String) ((CallSite) linked.get()).getTarget().invokeExact(target, value);
+			return (String) ((CallSite) linked.get()).getTarget().invokeExact(target, charset);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
 	}
 
-	private static StringBuffer appendAmpersand(Object target, Object response) {
+	private static StringBuffer appendAmpersand(Object target, Object text) {
 		Linkage linked = Linkage.cells.get(58);
 		if (linked == null) {
 			try {
@@ -1603,7 +1603,7 @@ public class wI5g {
 		}
 
 		try {
-			return (StringBuffer) ((CallSite) linked.get()).getTarget().invokeExact(target, response);
+			return (StringBuffer) ((CallSite) linked.get()).getTarget().invokeExact(target, text);
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
 		}
