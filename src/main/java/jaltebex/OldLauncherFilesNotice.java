@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import javax.swing.JLabel;
 
 /**
- * Same chain as the archive-step runnable, but reached from a pPVd owner and with a different
+ * Same chain as JavaArchiveExtractionNotice, but reached from a pPVd owner and with a different
  * status text.
  */
 class OldLauncherFilesNotice implements Runnable {
